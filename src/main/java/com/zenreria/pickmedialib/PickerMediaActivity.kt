@@ -38,7 +38,7 @@ class PickerMediaActivity : Activity() {
         title = when (pickerMediaParameter.mediaType()) {
             1 -> "图片"
             2 -> "视频"
-            else -> "音频"
+            else -> "媒体"
         }
         top_bar.setTitle("选择$title")
 

@@ -88,8 +88,8 @@ class PickerMediaActivityTest {
         for ((parameter, title, count) in listOf(
             Triple(PickerMediaParameter(1), "选择图片", 3),
             Triple(PickerMediaParameter(2), "选择视频", 2),
-            Triple(PickerMediaParameter(7), "选择音频", 6),
-            Triple(null, "选择音频", 6),
+            Triple(PickerMediaParameter(7), "选择媒体", 6),
+            Triple(null, "选择媒体", 6),
         )) {
             val activity = startPicker(parameter).get()
             val recycler = activity.loaded()
