@@ -121,7 +121,7 @@ class PickerMediaActivity : Activity() {
             override fun onLoaded(mediaList: ArrayList<PickerMedia>) {
                 // Every loader hands its list to the adapter first, so updateEmptyView reads the
                 // new item count.
-                adapter.R(mediaList)
+                adapter.setMediaList(mediaList)
                 updateEmptyView()
             }
         })
@@ -130,7 +130,7 @@ class PickerMediaActivity : Activity() {
     private fun loadImages() {
         MediaLoader.loadImages(this, object : MediaLoader.MediaLoaderCallback {
             override fun onLoaded(mediaList: ArrayList<PickerMedia>) {
-                adapter.R(mediaList)
+                adapter.setMediaList(mediaList)
                 updateEmptyView()
             }
         })
@@ -139,7 +139,7 @@ class PickerMediaActivity : Activity() {
     private fun loadVideos() {
         MediaLoader.loadVideos(this, object : MediaLoader.MediaLoaderCallback {
             override fun onLoaded(mediaList: ArrayList<PickerMedia>) {
-                adapter.R(mediaList)
+                adapter.setMediaList(mediaList)
                 updateEmptyView()
             }
         })

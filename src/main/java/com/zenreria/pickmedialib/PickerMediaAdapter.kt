@@ -29,7 +29,7 @@ class PickerMediaAdapter(
     }
 
     /** Replaces the items with a newly loaded list. */
-    fun R(list: ArrayList<PickerMedia>) {
+    fun setMediaList(list: ArrayList<PickerMedia>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()
