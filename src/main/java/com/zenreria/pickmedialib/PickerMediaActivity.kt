@@ -27,8 +27,8 @@ class PickerMediaActivity : Activity() {
     }
 
     private fun initViews() {
-        top_bar.addLeftBackImageButton().setOnClickListener { view: View? -> finish() }
-        top_bar.addRightTextButton("确定", R.id.top_bar_right_button).setOnClickListener { view: View?-> confirmSelection() }
+        top_bar.addLeftBackImageButton().setOnClickListener { finish() }
+        top_bar.addRightTextButton("确定", R.id.top_bar_right_button).setOnClickListener { confirmSelection() }
         // A missing extra falls back to a default PickerMediaParameter, so mediaType() and
         // maxCount() always have a value.
         pickerMediaParameter = intent.getParcelableExtra<PickerMediaParameter>("PickerMediaOptions")
@@ -56,12 +56,10 @@ class PickerMediaActivity : Activity() {
         adapter.setOnMaxSelectListener(object : PickerMediaAdapter.OnMaxSelectListener {
             override fun onMaxSelect() {
                 // Images take a different measure word than other media, e.g. "最多9张图片".
-                val str = if (pickerMediaParameter.mediaType() == 1) "张" else "个"
-                var builder = StringBuilder()
-                builder = builder.append("最多")
-                builder =
-                    builder.append(pickerMediaParameter.maxCount()).append(str).append(title)
-                Toast.makeText(this@PickerMediaActivity, builder.toString(), Toast.LENGTH_SHORT)
+                val measureWord = if (pickerMediaParameter.mediaType() == 1) "张" else "个"
+                val message = StringBuilder().append("最多")
+                    .append(pickerMediaParameter.maxCount()).append(measureWord).append(title)
+                Toast.makeText(this@PickerMediaActivity, message.toString(), Toast.LENGTH_SHORT)
                     .show()
             }
         })
@@ -153,10 +151,10 @@ class PickerMediaActivity : Activity() {
             return
         }
         if (adapter.selectedMedia.size < pickerMediaParameter.minCount()) {
-            val str = if (pickerMediaParameter.mediaType() == 1) "张" else "个"
+            val measureWord = if (pickerMediaParameter.mediaType() == 1) "张" else "个"
             Toast.makeText(
                 this,
-                "最少" + pickerMediaParameter.minCount() + str + title,
+                "最少" + pickerMediaParameter.minCount() + measureWord + title,
                 Toast.LENGTH_SHORT
             ).show()
             return
