@@ -293,7 +293,7 @@ data class Words(
         fun filterWordsByTypeName(typeName: String): List<String> {
             // Keeps the first 10 matches in list order, so the nouns give apple through jacket. A
             // group with fewer than 10 entries is returned whole.
-            return data.filter { it.typeName == typeName }.toList().map { it.word }.take(10).toList()
+            return data.filter { it.typeName == typeName }.map { it.word }.take(10)
         }
 
         /**
@@ -304,7 +304,7 @@ data class Words(
             // Takes the last 10 matches, not the first, so it returns a different slice than
             // filterWordsByTypeName. The nouns give moon through violin, and the numerals give
             // fourteen through fifty.
-            return data.filter { it.typeName == typeName }.toList().takeLast(10).toList()
+            return data.filter { it.typeName == typeName }.takeLast(10)
         }
     }
 }
